@@ -1,0 +1,3 @@
+package app.parcel2
+
+class CoseAlgorithmIdentifierException(message: String) : Exception(message)

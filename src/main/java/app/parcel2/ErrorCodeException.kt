@@ -1,0 +1,3 @@
+package app.parcel2
+
+class ErrorCodeException(message: String) : Exception(message)

@@ -1,0 +1,3 @@
+package app.parcel2
+
+class UnsupportedAttachmentException(message: String) : Exception(message)

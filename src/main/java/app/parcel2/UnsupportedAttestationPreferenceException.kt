@@ -1,0 +1,3 @@
+package app.parcel2
+
+class UnsupportedAttestationPreferenceException(message: String) : Exception(message)

@@ -1,0 +1,3 @@
+package app.parcel2
+
+class UnsupportedCredentialTypeException(message: String) : Exception(message)

@@ -1,0 +1,3 @@
+package app.parcel2
+
+class UnsupportedResidentKeyRequirementException(message: String) : Exception(message)

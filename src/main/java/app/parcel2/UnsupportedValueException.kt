@@ -1,0 +1,3 @@
+package app.parcel2
+
+class UnsupportedValueException(message: String) : Exception(message)

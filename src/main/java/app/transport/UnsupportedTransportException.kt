@@ -1,0 +1,3 @@
+package app.transport
+
+class UnsupportedTransportException(message: String) : Exception(message)

@@ -1,0 +1,3 @@
+package u2f
+
+class ProtocolVersionException(message: String) : Exception(message)

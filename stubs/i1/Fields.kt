@@ -1,0 +1,50 @@
+// Part of the stand-ins in stubs/: writes a stand-in's fields through the writer b_2 the way
+// ParcelCreator.writeEvent writes zzbg, each non-null value under the id its creator reads.
+package i1
+
+import android.os.IBinder
+import android.os.Parcel
+import android.os.Parcelable
+
+internal fun Parcel.writeObject(flags: Int, vararg fields: Pair<Int, Any?>) {
+    val begin = b_2.G(20293, this)
+    for ((id, value) in fields) writeField(id, value, flags)
+    b_2.H(begin, this)
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun Parcel.writeField(id: Int, value: Any?, flags: Int) {
+    when (value) {
+        null -> {}
+        is Int, is Short, is Boolean -> {
+            b_2.I(this, id, 4)
+            writeInt(if (value is Boolean) (if (value) 1 else 0) else (value as Number).toInt())
+        }
+        is Long -> { b_2.I(this, id, 8); writeLong(value) }
+        is Double -> { b_2.I(this, id, 8); writeDouble(value) }
+        is String -> b_2.y(this, id, value, false)
+        is Parcelable -> b_2.x(this, id, value, flags, false)
+        else -> {
+            val begin = b_2.G(id, this)
+            when {
+                value is ByteArray -> writeByteArray(value)
+                value is IBinder -> writeStrongBinder(value)
+                value is List<*> -> writeTypedList(value as List<Parcelable>)
+                value is Array<*> && value.isArrayOf<String>() -> writeStringArray(value as Array<String>)
+                value is Array<*> && value.isArrayOf<ByteArray>() -> {
+                    writeInt(value.size)
+                    for (bytes in value) writeByteArray(bytes as ByteArray?)
+                }
+                else -> writeTypedArray(value as Array<Parcelable>, flags)
+            }
+            b_2.H(begin, this)
+        }
+    }
+}
+
+/** Reads an object whose fields are all skipped, as the stand-ins without fields are written. */
+internal fun readEmptyObject(parcel: Parcel) {
+    val end = com.google.android.play.core.appupdate.b_2.D(parcel)
+    while (parcel.dataPosition() < end) com.google.android.play.core.appupdate.b_2.A(parcel.readInt(), parcel)
+    com.google.android.play.core.appupdate.b_2.k(end, parcel)
+}
