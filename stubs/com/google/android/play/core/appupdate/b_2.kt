@@ -43,7 +43,8 @@ object b_2 {
     /** Skips a field. */
     @JvmStatic
     fun A(header: Int, parcel: Parcel) {
-        parcel.setDataPosition(parcel.dataPosition() + y(header, parcel))
+        val size = y(header, parcel)
+        parcel.setDataPosition(parcel.dataPosition() + size)
     }
 
     /** Checks that a fixed-size field has the expected size. */
