@@ -5,6 +5,7 @@ package i1
 import android.os.IBinder
 import android.os.Parcel
 import android.os.Parcelable
+import com.google.android.play.core.appupdate.b_2 as Reader
 
 internal fun Parcel.writeObject(flags: Int, vararg fields: Pair<Int, Any?>) {
     val begin = b_2.G(20293, this)
@@ -42,9 +43,14 @@ private fun Parcel.writeField(id: Int, value: Any?, flags: Int) {
     }
 }
 
-/** Reads an object whose fields are all skipped, as the stand-ins without fields are written. */
-internal fun readEmptyObject(parcel: Parcel) {
-    val end = com.google.android.play.core.appupdate.b_2.D(parcel)
-    while (parcel.dataPosition() < end) com.google.android.play.core.appupdate.b_2.A(parcel.readInt(), parcel)
-    com.google.android.play.core.appupdate.b_2.k(end, parcel)
+/** A creator for a stand-in without fields: it reads an object and skips whatever fields it holds. */
+internal inline fun <reified T> emptyObjectCreator(crossinline make: () -> T) = object : Parcelable.Creator<T> {
+    override fun createFromParcel(parcel: Parcel): T {
+        val end = Reader.D(parcel)
+        while (parcel.dataPosition() < end) Reader.A(parcel.readInt(), parcel)
+        Reader.k(end, parcel)
+        return make()
+    }
+
+    override fun newArray(size: Int) = arrayOfNulls<T>(size)
 }

@@ -4,17 +4,14 @@ package com.google.android.gms.internal.firebase_auth_api
 
 import android.os.Parcel
 import android.os.Parcelable
-import i1.readEmptyObject
+import i1.emptyObjectCreator
 import i1.writeObject
 
 class zzair : Parcelable {
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeObject(flags)
     companion object {
-        @JvmField val CREATOR = object : Parcelable.Creator<zzair> {
-            override fun createFromParcel(parcel: Parcel) = zzair().also { readEmptyObject(parcel) }
-            override fun newArray(size: Int) = arrayOfNulls<zzair>(size)
-        }
+        @JvmField val CREATOR = emptyObjectCreator { zzair() }
     }
 }
 
@@ -22,9 +19,6 @@ class zzait : Parcelable {
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeObject(flags)
     companion object {
-        @JvmField val CREATOR = object : Parcelable.Creator<zzait> {
-            override fun createFromParcel(parcel: Parcel) = zzait().also { readEmptyObject(parcel) }
-            override fun newArray(size: Int) = arrayOfNulls<zzait>(size)
-        }
+        @JvmField val CREATOR = emptyObjectCreator { zzait() }
     }
 }

@@ -9,7 +9,7 @@ import android.os.Bundle
 import android.os.Parcel
 import android.os.Parcelable
 import app.parcel2.ParcelCreator
-import i1.readEmptyObject
+import i1.emptyObjectCreator
 import i1.writeObject
 
 /** Gets id 2 first, then ids 1 and 3, named as the creator's variables. */
@@ -65,9 +65,6 @@ class zzpk : Parcelable {
     override fun describeContents() = 0
     override fun writeToParcel(dest: Parcel, flags: Int) = dest.writeObject(flags)
     companion object {
-        @JvmField val CREATOR = object : Parcelable.Creator<zzpk> {
-            override fun createFromParcel(parcel: Parcel) = zzpk().also { readEmptyObject(parcel) }
-            override fun newArray(size: Int) = arrayOfNulls<zzpk>(size)
-        }
+        @JvmField val CREATOR = emptyObjectCreator { zzpk() }
     }
 }
