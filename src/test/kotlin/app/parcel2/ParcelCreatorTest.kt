@@ -188,5 +188,7 @@ class ParcelCreatorTest {
         fails(bad, null, 15) { writeInt(-0x10000 or 20294); writeInt(4); writeInt(0) }
         // field 3 claims more bytes than the object holds
         fails(bad, null, 15) { val s = W.G(20293, this); W.I(this, 3, 12); writeString("x"); W.H(s, this); writeLong(0); writeLong(0) }
+        // a field whose size, written after the 0xFFFF marker, is negative
+        fails(bad, null, 15) { val s = W.G(20293, this); writeInt(-0x10000 or 9); writeInt(-16); W.H(s, this) }
     }
 }

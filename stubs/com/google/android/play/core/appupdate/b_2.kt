@@ -38,7 +38,8 @@ object b_2 {
     /** The size of a field: the header's high 16 bits, or the next int when they are 0xFFFF. */
     @JvmStatic
     fun y(header: Int, parcel: Parcel): Int =
-        if (header and -0x10000 != -0x10000) header ushr 16 and 0xFFFF else parcel.readInt()
+        if (header and -0x10000 != -0x10000) header ushr 16 and 0xFFFF
+        else parcel.readInt().also { if (it < 0) throw BadParcelableException("Negative size $it") }
 
     /** Skips a field. */
     @JvmStatic
