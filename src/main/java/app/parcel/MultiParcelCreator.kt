@@ -61,9 +61,7 @@ class MultiParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                 val end = b_2.D(parcel)
                 var statusCode = 0
                 var resolution = 0
-                // pendingIntent and statusMessage stay null when ids 3 and 4 are absent. The cast
-                // to PendingIntent? lets a null through but throws ClassCastException on any other
-                // type.
+                // pendingIntent and statusMessage stay null when ids 3 and 4 are absent.
                 var pendingIntent: PendingIntent? = null
                 var statusMessage: String? = null
                 // Fields may come in any order or not at all. A variable keeps its initial value
@@ -77,7 +75,7 @@ class MultiParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                         '\u0002' -> resolution = b_2.u(field, parcel)
                         '\u0003' -> pendingIntent = b_2.e(
                             parcel, field, PendingIntent.CREATOR
-                        ) as PendingIntent?
+                        )
                         '\u0004' -> statusMessage = b_2.f(field, parcel)
                         else -> b_2.A(field, parcel)
                     }
@@ -190,7 +188,7 @@ class MultiParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                         '\u0001' -> version = b_2.u(field, parcel)
                         '\u0002' -> dataFd = b_2.e(
                             parcel, field, ParcelFileDescriptor.CREATOR
-                        ) as ParcelFileDescriptor?
+                        )
                         '\u0003' -> hashCode = b_2.u(field, parcel)
                         else -> b_2.A(field, parcel)
                     }
@@ -215,7 +213,7 @@ class MultiParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                     // next to 1–4 would land in the else branch and leave statusCode at 0.
                     when (field.toChar()) {
                         '\u0001' -> columns = b_2.g(field, parcel)
-                        '\u0002' -> windows = b_2.i(parcel, field, CursorWindow.CREATOR) as Array<CursorWindow>?
+                        '\u0002' -> windows = b_2.i(parcel, field, CursorWindow.CREATOR)
                         '\u0003' -> count = b_2.u(field, parcel)
                         '\u0004' -> metadata = b_2.b(field, parcel)
                         '\u03e8' -> statusCode = b_2.u(field, parcel)
@@ -282,7 +280,7 @@ class MultiParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                     when (field.toChar()) {
                         '\u0001' -> pendingIntent = b_2.e(
                             parcel, field, PendingIntent.CREATOR
-                        ) as PendingIntent?
+                        )
                         else -> b_2.A(field, parcel)
                     }
                 }
@@ -459,7 +457,7 @@ class MultiParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                         '\u0003' -> enrollmentTimestamp = b_2.w(field, parcel)
                         '\u0004' -> secret = b_2.e(
                             parcel, field, zzair.CREATOR
-                        ) as zzair?
+                        )
                         else -> b_2.A(field, parcel)
                     }
                 }
@@ -577,7 +575,7 @@ class MultiParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                         '\u0003' -> tenantId = b_2.f(field, parcel)
                         '\u0004' -> totpSession = b_2.e(
                             parcel, field, zzait.CREATOR
-                        ) as zzait?
+                        )
                         '\u0005' -> phoneNumber = b_2.f(field, parcel)
                         '\u0006' -> uid = b_2.f(field, parcel)
                         '\u0007' -> displayName = b_2.f(field, parcel)
@@ -586,7 +584,7 @@ class MultiParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                 }
                 b_2.k(end, parcel)
                 // Arguments follow ids 1–7 in order. totpSession is read with zzait.CREATOR and
-                // cast to zzait?, so a null passes through.
+                // may be null.
                 return zzc(
                     sessionInfo, type, tenantId, totpSession, phoneNumber, uid, displayName
                 )
@@ -685,7 +683,7 @@ class MultiParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                         '\u0001' -> version = b_2.u(field, parcel)
                         '\u0002' -> map = b_2.e(
                             parcel, field, StringToIntConverter.CREATOR
-                        ) as StringToIntConverter?
+                        )
                         else -> b_2.A(field, parcel)
                     }
                 }

@@ -153,8 +153,8 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 while (parcel.dataPosition() < be) {
                     val x = parcel.readInt()
                     when (x.toChar()) {
-                        2.toChar() -> a = b_2.e(parcel, x, PublicKeyCredentialCreationOptions.CREATOR) as PublicKeyCredentialCreationOptions?
-                        3.toChar() -> b = b_2.e(parcel, x, Uri.CREATOR) as Uri?
+                        2.toChar() -> a = b_2.e(parcel, x, PublicKeyCredentialCreationOptions.CREATOR)
+                        3.toChar() -> b = b_2.e(parcel, x, Uri.CREATOR)
                         4.toChar() -> c = b_2.c(x, parcel)
                         else -> b_2.A(x, parcel)
                     }
@@ -172,8 +172,8 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 while (parcel.dataPosition() < be) {
                     val x = parcel.readInt()
                     when (x.toChar()) {
-                        2.toChar() -> a = b_2.e(parcel, x, PublicKeyCredentialRequestOptions.CREATOR) as PublicKeyCredentialRequestOptions?
-                        3.toChar() -> b = b_2.e(parcel, x, Uri.CREATOR) as Uri?
+                        2.toChar() -> a = b_2.e(parcel, x, PublicKeyCredentialRequestOptions.CREATOR)
+                        3.toChar() -> b = b_2.e(parcel, x, Uri.CREATOR)
                         4.toChar() -> c = b_2.c(x, parcel)
                         else -> b_2.A(x, parcel)
                     }
@@ -410,10 +410,10 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     when (x.toChar()) {
                         2.toChar() -> a = b_2.v(x, parcel)
                         3.toChar() -> b = b_2.s(x, parcel)
-                        4.toChar() -> c = b_2.e(parcel, x, Uri.CREATOR) as Uri?
+                        4.toChar() -> c = b_2.e(parcel, x, Uri.CREATOR)
                         5.toChar() -> d = b_2.j(parcel, x, RegisterRequest.CREATOR)
                         6.toChar() -> e = b_2.j(parcel, x, RegisteredKey.CREATOR)
-                        7.toChar() -> f = b_2.e(parcel, x, ChannelIdValue.CREATOR) as ChannelIdValue?
+                        7.toChar() -> f = b_2.e(parcel, x, ChannelIdValue.CREATOR)
                         8.toChar() -> g = b_2.f(x, parcel)
                         else -> b_2.A(x, parcel)
                     }
@@ -450,7 +450,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                 while (parcel.dataPosition() < be) {
                     val x = parcel.readInt()
                     when (x.toChar()) {
-                        2.toChar() -> a = b_2.e(parcel, x, KeyHandle.CREATOR) as KeyHandle?
+                        2.toChar() -> a = b_2.e(parcel, x, KeyHandle.CREATOR)
                         3.toChar() -> b = b_2.f(x, parcel)
                         4.toChar() -> c = b_2.f(x, parcel)
                         else -> b_2.A(x, parcel)
@@ -477,10 +477,10 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     when (x.toChar()) {
                         2.toChar() -> a = b_2.v(x, parcel)
                         3.toChar() -> b = b_2.s(x, parcel)
-                        4.toChar() -> c = b_2.e(parcel, x, Uri.CREATOR) as Uri?
+                        4.toChar() -> c = b_2.e(parcel, x, Uri.CREATOR)
                         5.toChar() -> d = b_2.c(x, parcel)
                         6.toChar() -> e = b_2.j(parcel, x, RegisteredKey.CREATOR)
-                        7.toChar() -> f = b_2.e(parcel, x, ChannelIdValue.CREATOR) as ChannelIdValue?
+                        7.toChar() -> f = b_2.e(parcel, x, ChannelIdValue.CREATOR)
                         8.toChar() -> g = b_2.f(x, parcel)
                         else -> b_2.A(x, parcel)
                     }
@@ -559,15 +559,15 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                     when (x.toChar()) {
                         2.toChar() -> a = b_2.f(x, parcel)
                         3.toChar() -> b = b_2.f(x, parcel)
-                        4.toChar() -> c = b_2.e(parcel, x, zzpk.CREATOR) as zzpk?
+                        4.toChar() -> c = b_2.e(parcel, x, zzpk.CREATOR)
                         5.toChar() -> d = b_2.w(x, parcel)
                         6.toChar() -> flag = b_2.q(x, parcel)
                         7.toChar() -> y = b_2.f(x, parcel)
-                        8.toChar() -> z = b_2.e(parcel, x, zzbg.CREATOR) as zzbg?
+                        8.toChar() -> z = b_2.e(parcel, x, zzbg.CREATOR)
                         9.toChar() -> a1 = b_2.w(x, parcel)
-                        10.toChar() -> a2 = b_2.e(parcel, x, zzbg.CREATOR) as zzbg?
+                        10.toChar() -> a2 = b_2.e(parcel, x, zzbg.CREATOR)
                         11.toChar() -> a3 = b_2.w(x, parcel)
-                        12.toChar() -> a4 = b_2.e(parcel, x, zzbg.CREATOR) as zzbg?
+                        12.toChar() -> a4 = b_2.e(parcel, x, zzbg.CREATOR)
                         else -> b_2.A(x, parcel)
                     }
                 }
@@ -620,7 +620,7 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
                         // The ids and types read here (2 String, 3 zzbe, 4 String, 5 Long) must
                         // stay in step with writeEvent below.
                         2.toChar() -> a = b_2.f(x, parcel)
-                        3.toChar() -> b = b_2.e(parcel, x, zzbe.CREATOR) as zzbe?
+                        3.toChar() -> b = b_2.e(parcel, x, zzbe.CREATOR)
                         4.toChar() -> c = b_2.f(x, parcel)
                         5.toChar() -> d = b_2.w(x, parcel)
                         else -> b_2.A(x, parcel)
