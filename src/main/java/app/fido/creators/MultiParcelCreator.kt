@@ -88,33 +88,21 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 val typeStr: String? = parcel.readString()
 
                 try {
-                    val transports: Array<Transport> = Transport.values()
-                    val count: Int = transports.size
-
-                    var index: Int
-                    var transport: Transport
-
-                    run {
-                        index = 0
-                        while (index < count) {
-                            transport = transports[index]
-                            // typeStr!! throws NullPointerException when the parcel holds a null
-                            // string, so a null name never reaches the fallback. The first
-                            // Transport whose a equals typeStr is returned.
-                            if ((typeStr!! == transport.a)) {
-                                return transport
-                            }
-                            ++index
+                    for (transport in Transport.values()) {
+                        // typeStr!! throws NullPointerException when the parcel holds a null
+                        // string, so a null name never reaches the fallback. The first Transport
+                        // whose a equals typeStr is returned.
+                        if (typeStr!! == transport.a) {
+                            return transport
                         }
                     }
 
                     // This is reached only when no Transport value's a matched, so "hybrid" is
                     // accepted only as a fallback after the scan.
-                    if ((typeStr!! == "hybrid")) {
+                    if (typeStr!! == "hybrid") {
                         return Transport.HYBRID
                     } else {
-                        val msg = "Transport $typeStr not supported"
-                        throw UnsupportedTransportException(msg)
+                        throw UnsupportedTransportException("Transport $typeStr not supported")
                     }
                 } catch (e: UnsupportedTransportException) {
                     // An unknown transport name comes out of createFromParcel as a
@@ -129,8 +117,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 try {
                     // A null s is passed unchanged to Attachment.a. An unsupported value is
                     // rethrown as RuntimeException.
-                    val attachment: Attachment = Attachment.a(s)
-                    return attachment
+                    return Attachment.a(s)
                 } catch (e: UnsupportedAttachmentException) {
                     throw RuntimeException(e)
                 }
@@ -138,16 +125,16 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
 
             4 -> {
                 val end: Int = b_2.D(parcel)
-                // _isOptional stays false when field 1 is absent.
-                var _isOptional = false
+                // isOptional stays false when field 1 is absent.
+                var isOptional = false
 
                 while (parcel.dataPosition() < end) {
                     val header: Int = parcel.readInt()
                     // toChar keeps only the low 16 bits of header, so 0x00080001 selects field 1.
                     // The full header, upper bits included, is still what b_2 receives. A repeated
                     // field id overwrites the earlier value in every block below.
-                    when ((header.toChar())) {
-                        '\u0001' -> _isOptional = b_2.q(header, parcel)
+                    when (header.toChar()) {
+                        '\u0001' -> isOptional = b_2.q(header, parcel)
                         else -> b_2.A(header, parcel)
                     }
                 }
@@ -155,19 +142,17 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 // This is called only after the loop has stopped at end, and every block below
                 // repeats it before constructing its object.
                 b_2.k(end, parcel)
-                zzz(_isOptional)
+                zzz(isOptional)
             }
 
             5 -> {
-                var end: Int
-                var header: Int
-                end = b_2.D(parcel)
+                val end = b_2.D(parcel)
                 // value stays 0L when field 1 is absent.
                 var value: Long = 0L
 
                 while (parcel.dataPosition() < end) {
-                    header = parcel.readInt()
-                    when ((header.toChar())) {
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
                         '\u0001' -> value = b_2.w(header, parcel)
                         else -> b_2.A(header, parcel)
                     }
@@ -178,15 +163,13 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             }
 
             6 -> {
-                var end: Int
-                var header: Int
-                end = b_2.D(parcel)
+                val end = b_2.D(parcel)
                 // flag stays false when field 1 is absent.
                 var flag = false
 
                 while (parcel.dataPosition() < end) {
-                    header = parcel.readInt()
-                    when ((header.toChar())) {
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
                         '\u0001' -> flag = b_2.q(header, parcel)
                         else -> b_2.A(header, parcel)
                     }
@@ -203,7 +186,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
 
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
-                    when ((header.toChar())) {
+                    when (header.toChar()) {
                         '\u0001' -> flag = b_2.q(header, parcel)
                         else -> b_2.A(header, parcel)
                     }
@@ -220,7 +203,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
 
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
-                    when ((header.toChar())) {
+                    when (header.toChar()) {
                         '\u0001' -> value = b_2.f(header, parcel)
                         else -> b_2.A(header, parcel)
                     }
@@ -237,7 +220,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
 
                 while (parcel.dataPosition() < end) {
                     val header: Int = parcel.readInt()
-                    when ((header.toChar())) {
+                    when (header.toChar()) {
                         '\u0001' -> {
                             val size: Int = b_2.y(header, parcel)
                             val start: Int = parcel.dataPosition()
@@ -245,7 +228,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                             // A size of 0 resets any array read earlier to null. A negative count
                             // makes arrayOfNulls throw NegativeArraySizeException. When field 1
                             // appears twice, the last one wins.
-                            if ((size != 0)) {
+                            if (size != 0) {
                                 val count: Int = parcel.readInt()
                                 arrays = arrayOfNulls(count)
                                 var i = 0
@@ -293,7 +276,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
 
                 while (parcel.dataPosition() < end) {
                     val header: Int = parcel.readInt()
-                    when ((header.toChar())) {
+                    when (header.toChar()) {
                         '\u0002' -> rpEntity = b_2.e(parcel, header, PublicKeyCredentialRpEntity.CREATOR)
                         '\u0003' -> userEntity = b_2.e(parcel, header, PublicKeyCredentialUserEntity.CREATOR)
                         '\u0004' -> challenge = b_2.c(header, parcel)
@@ -328,7 +311,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
 
                 while (parcel.dataPosition() < end) {
                     val header: Int = parcel.readInt()
-                    when ((header.toChar())) {
+                    when (header.toChar()) {
                         '\u0001' -> id = b_2.f(header, parcel)
                         '\u0002' -> type = b_2.f(header, parcel)
                         '\u0003' -> rawId = b_2.c(header, parcel)
@@ -354,7 +337,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
 
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
-                    when ((header.toChar())) {
+                    when (header.toChar()) {
                         '\u0002' -> type = b_2.f(header, parcel)
                         '\u0003' -> id = b_2.c(header, parcel)
                         '\u0004' -> transports = b_2.j(parcel, header, Transport.CREATOR)
@@ -373,7 +356,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
 
                 while (parcel.dataPosition() < end) {
                     val header: Int = parcel.readInt()
-                    when ((header.toChar())) {
+                    when (header.toChar()) {
                         '\u0002' -> type = b_2.f(header, parcel)
                         '\u0003' -> algorithm = b_2.v(header, parcel)
                         else -> b_2.A(header, parcel)
@@ -402,7 +385,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
 
                 while (parcel.dataPosition() < end) {
                     val header: Int = parcel.readInt()
-                    when ((header.toChar())) {
+                    when (header.toChar()) {
                         '\u0002' -> challenge = b_2.c(header, parcel)
                         '\u0003' -> timeoutSeconds = b_2.s(header, parcel)
                         '\u0004' -> rpId = b_2.f(header, parcel)
@@ -428,7 +411,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
 
                 while (parcel.dataPosition() < end) {
                     val header: Int = parcel.readInt()
-                    when ((header.toChar())) {
+                    when (header.toChar()) {
                         '\u0002' -> id = b_2.f(header, parcel)
                         '\u0003' -> name = b_2.f(header, parcel)
                         '\u0004' -> icon = b_2.f(header, parcel)
@@ -446,8 +429,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 try {
                     // A null typeStr is passed unchanged to PublicKeyCredentialType.a. An
                     // unsupported value surfaces as RuntimeException.
-                    val type: PublicKeyCredentialType = PublicKeyCredentialType.a(typeStr)
-                    return type
+                    return PublicKeyCredentialType.a(typeStr)
                 } catch (e: UnsupportedCredentialTypeException) {
                     throw RuntimeException(e)
                 }
@@ -462,7 +444,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
 
                 while (parcel.dataPosition() < end) {
                     val header: Int = parcel.readInt()
-                    when ((header.toChar())) {
+                    when (header.toChar()) {
                         '\u0002' -> userId = b_2.c(header, parcel)
                         '\u0003' -> name = b_2.f(header, parcel)
                         '\u0004' -> icon = b_2.f(header, parcel)
@@ -497,7 +479,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
 
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
-                    when ((header.toChar())) {
+                    when (header.toChar()) {
                         '\u0002' -> status = b_2.f(header, parcel)
                         '\u0003' -> id = b_2.f(header, parcel)
                         else -> b_2.A(header, parcel)
@@ -509,15 +491,13 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
             }
 
             20 -> {
-                val end: Int
-                var header: Int
-                end = b_2.D(parcel)
+                val end = b_2.D(parcel)
                 // flag stays false when field 1 is absent.
                 var flag = false
 
                 while (parcel.dataPosition() < end) {
-                    header = parcel.readInt()
-                    when ((header.toChar())) {
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
                         '\u0001' -> flag = b_2.q(header, parcel)
                         else -> b_2.A(header, parcel)
                     }
@@ -533,8 +513,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                 try {
                     // A null value is passed unchanged to zzay.a. UnsupportedValueException is
                     // wrapped in RuntimeException.
-                    val parsed: zzay = zzay.a(value)
-                    return parsed
+                    return zzay.a(value)
                 } catch (e: UnsupportedValueException) {
                     throw RuntimeException(e)
                 }
@@ -547,7 +526,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
 
                 while (parcel.dataPosition() < end) {
                     val header: Int = parcel.readInt()
-                    when ((header.toChar())) {
+                    when (header.toChar()) {
                         '\u0001' -> entries = b_2.j(parcel, header, UvmEntry.CREATOR)
                         else -> b_2.A(header, parcel)
                     }
@@ -564,26 +543,21 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                     // A null preferenceStr is passed unchanged to
                     // AttestationConveyancePreference.a. Rejection is rethrown as
                     // RuntimeException.
-                    val preference: AttestationConveyancePreference = AttestationConveyancePreference.a(preferenceStr)
-                    return preference
+                    return AttestationConveyancePreference.a(preferenceStr)
                 } catch (e: UnsupportedAttestationPreferenceException) {
                     throw RuntimeException(e)
                 }
             }
 
             24 -> {
-                var method: Int
-                var end: Int
-                var keyProtection: Short
-                var header: Int
-                end = b_2.D(parcel)
-                method = 0
-                keyProtection = 0.toShort()
+                val end = b_2.D(parcel)
+                var method = 0
+                var keyProtection: Short = 0
                 var matcherProtection: Short = 0
 
                 while (parcel.dataPosition() < end) {
-                    header = parcel.readInt()
-                    when ((header.toChar())) {
+                    val header = parcel.readInt()
+                    when (header.toChar()) {
                         '\u0001' -> method = b_2.u(header, parcel)
                         '\u0002' -> {
                             // readInt consumes 4 bytes, the size given to b_2.F here. The value is
@@ -615,7 +589,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
 
                 while (parcel.dataPosition() < end) {
                     val header: Int = parcel.readInt()
-                    when ((header.toChar())) {
+                    when (header.toChar()) {
                         '\u0001' -> uvmEntries = b_2.e(parcel, header, UvmEntries.CREATOR)
                         '\u0002' -> byteOutputs = b_2.e(parcel, header, zzf.CREATOR)
                         '\u0003' -> credProps = b_2.e(parcel, header, AuthenticationExtensionsCredPropsOutputs.CREATOR)
@@ -644,7 +618,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
 
                 while (parcel.dataPosition() < end) {
                     val header: Int = parcel.readInt()
-                    when ((header.toChar())) {
+                    when (header.toChar()) {
                         '\u0002' -> appIdExtension = b_2.e(parcel, header, FidoAppIdExtension.CREATOR)
                         '\u0003' -> typedExtension = b_2.e(parcel, header, zzs.CREATOR)
                         '\u0004' -> uvmExtension = b_2.e(parcel, header, UserVerificationMethodExtension.CREATOR)
@@ -670,7 +644,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
 
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
-                    when ((header.toChar())) {
+                    when (header.toChar()) {
                         '\u0001' -> flag = b_2.q(header, parcel)
                         else -> b_2.A(header, parcel)
                     }
@@ -688,7 +662,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
 
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
-                    when ((header.toChar())) {
+                    when (header.toChar()) {
                         '\u0001' -> firstBytes = b_2.c(header, parcel)
                         '\u0002' -> secondBytes = b_2.c(header, parcel)
                         else -> b_2.A(header, parcel)
@@ -708,7 +682,7 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
 
                 while (parcel.dataPosition() < end) {
                     val header = parcel.readInt()
-                    when ((header.toChar())) {
+                    when (header.toChar()) {
                         '\u0001' -> flag = b_2.q(header, parcel)
                         '\u0002' -> bytes = b_2.c(header, parcel)
                         else -> b_2.A(header, parcel)
