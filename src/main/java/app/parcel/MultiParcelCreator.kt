@@ -532,8 +532,8 @@ class MultiParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                         '\u0006' -> dynamicLinkDomain = b_2.f(field, parcel)
                         '\u0007' -> androidInstallApp = b_2.q(field, parcel)
                         '\u0008' -> androidInstallIfNotAvailable = b_2.f(field, parcel)
-                        '\t' -> androidMinimumVersionCode = b_2.u(field, parcel)
-                        '\n' -> tenantId = b_2.f(field, parcel)
+                        '\u0009' -> androidMinimumVersionCode = b_2.u(field, parcel)
+                        '\u000a' -> tenantId = b_2.f(field, parcel)
                         '\u000b' -> languageCode = b_2.f(field, parcel)
                         else -> b_2.A(field, parcel)
                     }
@@ -634,7 +634,7 @@ class MultiParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                 val end = b_2.D(parcel)
                 // features is a list of Feature, the type kind 2 reads. It stays null, not empty,
                 // when id 1 is absent.
-                var features: java.util.ArrayList<Feature>? = null
+                var features: ArrayList<Feature>? = null
                 var alwaysInModule = false
                 var module: String? = null
                 var packageName: String? = null
@@ -698,7 +698,7 @@ class MultiParcelCreator(val kind: Int) : Parcelable.Creator<Any> {
                 val end = b_2.D(parcel)
                 var version = 0
                 // entries stays null, not an empty list, when id 2 is absent.
-                var entries: java.util.ArrayList<zac>? = null
+                var entries: ArrayList<zac>? = null
                 while (parcel.dataPosition() < end) {
                     val field = parcel.readInt()
                     when (field.toChar()) {
