@@ -8,7 +8,7 @@ import android.os.Parcelable
 import com.google.android.play.core.appupdate.b_2 as Reader
 
 internal fun Parcel.writeObject(flags: Int, vararg fields: Pair<Int, Any?>) {
-    val begin = b_2.G(20293, this)
+    val begin = b_2.G(Reader.OBJECT_HEADER, this)
     for ((id, value) in fields) writeField(id, value, flags)
     b_2.H(begin, this)
 }
@@ -18,11 +18,11 @@ private fun Parcel.writeField(id: Int, value: Any?, flags: Int) {
     when (value) {
         null -> {}
         is Int, is Short, is Boolean -> {
-            b_2.I(this, id, 4)
+            b_2.I(this, id, Int.SIZE_BYTES)
             writeInt(if (value is Boolean) (if (value) 1 else 0) else (value as Number).toInt())
         }
-        is Long -> { b_2.I(this, id, 8); writeLong(value) }
-        is Double -> { b_2.I(this, id, 8); writeDouble(value) }
+        is Long -> { b_2.I(this, id, Long.SIZE_BYTES); writeLong(value) }
+        is Double -> { b_2.I(this, id, Double.SIZE_BYTES); writeDouble(value) }
         is String -> b_2.y(this, id, value, false)
         is Parcelable -> b_2.x(this, id, value, flags, false)
         else -> {

@@ -678,24 +678,24 @@ class ParcelCreator(val type: Int) : Parcelable.Creator<Any> {
     companion object {
         /** Writes a [zzbg] as a safe-parcelable object with fields 2 to 5. */
         @JvmStatic
-        fun writeEvent(it : zzbg, parcel: Parcel?, flags: Int) {
-            // The values are read out of the zbg fields a to d in the same order as ids 2 to 5.
-            val name = it.a
-            val event = it.b
-            val origin = it.c
-            val timestamp = it.d
+        fun writeEvent(event: zzbg, parcel: Parcel?, flags: Int) {
+            // The values are read out of the zzbg fields a to d in the same order as ids 2 to 5.
+            val name = event.a
+            val params = event.b
+            val origin = event.c
+            val timestamp = event.d
 
-            // Every field must be written between this call and the H call that receives x.
-            val x = i1.b_2.G(20293, parcel)
+            // Every field must be written between this call and the H call that receives begin.
+            val begin = i1.b_2.G(b_2.OBJECT_HEADER, parcel)
             i1.b_2.y(parcel, 2, name, false)
-            i1.b_2.x(parcel, 3, event, flags, false)
+            i1.b_2.x(parcel, 3, params, flags, false)
             i1.b_2.y(parcel, 4, origin, false)
-            // The Long written next at id 5 takes 8 bytes, the same number passed here. Keep the
-            // two in step if the type of d changes.
-            i1.b_2.I(parcel, 5, 8)
+            // The Long written next at id 5 takes Long.SIZE_BYTES bytes. Keep the two in step if
+            // the type of d changes.
+            i1.b_2.I(parcel, 5, Long.SIZE_BYTES)
             // With a null parcel this line throws NullPointerException at the latest.
             parcel!!.writeLong(timestamp)
-            i1.b_2.H(x, parcel)
+            i1.b_2.H(begin, parcel)
         }
     }
 }

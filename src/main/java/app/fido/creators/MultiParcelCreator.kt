@@ -563,12 +563,12 @@ class MultiParcelCreator(@JvmField val kind: Int) : Parcelable.Creator<Any> {
                             // readInt consumes 4 bytes, the size given to b_2.F here. The value is
                             // then narrowed to Short, keeping its low 16 bits, so 65537 becomes 1
                             // and 65535 becomes -1.
-                            b_2.F(parcel, header, 4)
+                            b_2.F(parcel, header, Int.SIZE_BYTES)
                             keyProtection = parcel.readInt().toShort()
                         }
                         '\u0003' -> {
                             // Field 3 follows the same 4-byte read and Short narrowing as field 2.
-                            b_2.F(parcel, header, 4)
+                            b_2.F(parcel, header, Int.SIZE_BYTES)
                             matcherProtection = parcel.readInt().toShort()
                         }
                         else -> b_2.A(header, parcel)

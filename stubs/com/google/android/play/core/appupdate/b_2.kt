@@ -9,7 +9,8 @@ import android.os.Parcel
 import android.os.Parcelable
 
 object b_2 {
-    private const val OBJECT_HEADER = 20293
+    /** The id of the field that holds an object's fields. */
+    const val OBJECT_HEADER = 20293
 
     /** Reads an object header and returns the position where the object ends. */
     @JvmStatic
@@ -81,7 +82,7 @@ object b_2 {
 
     @JvmStatic
     fun u(header: Int, parcel: Parcel): Int {
-        F(parcel, header, 4)
+        F(parcel, header, Int.SIZE_BYTES)
         return parcel.readInt()
     }
 
@@ -90,21 +91,21 @@ object b_2 {
 
     @JvmStatic
     fun w(header: Int, parcel: Parcel): Long {
-        F(parcel, header, 8)
+        F(parcel, header, Long.SIZE_BYTES)
         return parcel.readLong()
     }
 
     @JvmStatic
-    fun r(header: Int, parcel: Parcel): Boolean? = fixed(header, parcel, 4) { parcel.readInt() != 0 }
+    fun r(header: Int, parcel: Parcel): Boolean? = fixed(header, parcel, Int.SIZE_BYTES) { parcel.readInt() != 0 }
 
     @JvmStatic
-    fun v(header: Int, parcel: Parcel): Int? = fixed(header, parcel, 4) { parcel.readInt() }
+    fun v(header: Int, parcel: Parcel): Int? = fixed(header, parcel, Int.SIZE_BYTES) { parcel.readInt() }
 
     @JvmStatic
-    fun x(header: Int, parcel: Parcel): Long? = fixed(header, parcel, 8) { parcel.readLong() }
+    fun x(header: Int, parcel: Parcel): Long? = fixed(header, parcel, Long.SIZE_BYTES) { parcel.readLong() }
 
     @JvmStatic
-    fun s(header: Int, parcel: Parcel): Double? = fixed(header, parcel, 8) { parcel.readDouble() }
+    fun s(header: Int, parcel: Parcel): Double? = fixed(header, parcel, Double.SIZE_BYTES) { parcel.readDouble() }
 
     @JvmStatic
     fun f(header: Int, parcel: Parcel): String? = variable(header, parcel) { parcel.readString() }
