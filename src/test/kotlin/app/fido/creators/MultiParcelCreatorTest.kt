@@ -19,6 +19,7 @@ import app.roundTrip
 import app.transport.UnsupportedTransportException
 import com.google.android.gms.fido.common.Transport
 import com.google.android.gms.fido.fido2.api.common.*
+import com.google.android.play.core.appupdate.b_2.OBJECT_HEADER
 import i1.b_2
 import java.lang.reflect.Modifier
 import org.junit.Assert.*
@@ -53,7 +54,7 @@ class MultiParcelCreatorTest {
 
     /** Reads with kind [kind] an object whose fields [fields] writes by hand. */
     private fun raw(kind: Int, fields: Parcel.() -> Unit): Any? =
-        MultiParcelCreator(kind).createFromParcel(read { val s = b_2.G(20293, this); fields(); b_2.H(s, this) })
+        MultiParcelCreator(kind).createFromParcel(read { val s = b_2.G(OBJECT_HEADER, this); fields(); b_2.H(s, this) })
 
     private fun fails(type: Class<out Throwable>, cause: Class<*>?, f: () -> Any?) {
         val e = assertThrows(type) { f() }
@@ -72,7 +73,7 @@ class MultiParcelCreatorTest {
     )
 
     @Test
-    fun job1_activityResults() {
+    fun activityResults() {
         val data = Intent("app.DONE").putExtra("k", "v")
         roundTrip(ActivityResult(3, data)).let {
             assertEquals(3, it.resultCode)
@@ -90,7 +91,7 @@ class MultiParcelCreatorTest {
     }
 
     @Test
-    fun job2_webAuthnNames() {
+    fun webAuthnNames() {
         roundTrips(
             *Transport.values(), *Attachment.values(), *PublicKeyCredentialType.values(),
             *ResidentKeyRequirement.values(), *zzay.values(), *AttestationConveyancePreference.values()
@@ -114,7 +115,7 @@ class MultiParcelCreatorTest {
     }
 
     @Test
-    fun job3_extensionsAndOutputs() {
+    fun extensionsAndOutputs() {
         roundTrips(
             zzz(true), zzab(-5L), zzad(true), GoogleThirdPartyPaymentExtension(true), zzag("s"),
             zzai(arrayOf(b, null, byteArrayOf())), UserVerificationMethodExtension(true), uvm, UvmEntry(16, -2, 3),
@@ -144,7 +145,7 @@ class MultiParcelCreatorTest {
     }
 
     @Test
-    fun job4_credentialsAndOptions() {
+    fun credentialsAndOptions() {
         val desc = PublicKeyCredentialDescriptor("public-key", b, arrayListOf(Transport.USB, Transport.HYBRID))
         val params = PublicKeyCredentialParameters("public-key", -7)
         val rp = PublicKeyCredentialRpEntity("example.com", "Example", "https://example.com/i.png")
@@ -173,7 +174,7 @@ class MultiParcelCreatorTest {
     }
 
     @Test
-    fun job5_newArrayGivesTheClassEachKindCreates() {
+    fun newArrayGivesTheClassEachKindCreates() {
         val classes = listOf(
             ActivityResult::class, IntentSenderRequest::class, Transport::class, Attachment::class, zzz::class,
             zzab::class, zzad::class, GoogleThirdPartyPaymentExtension::class, zzag::class, zzai::class,
