@@ -58,18 +58,18 @@ class ParcelCreatorTest {
         val creation = PublicKeyCredentialCreationOptions(PublicKeyCredentialRpEntity("rp.id", "RP", null),
             null, b1, null, 30.0, null, null, 5, null, "direct", null)
         val r4 = roundTrip(BrowserPublicKeyCredentialCreationOptions(creation, uri, b2))
-        assertEquals("rp.id", r4.a!!.rpEntity!!.id); assertArrayEquals(b1, r4.a!!.challenge)
-        assertEquals(listOf(30.0, 5, "direct"), listOf(r4.a!!.timeoutSeconds, r4.a!!.requestId, r4.a!!.attestationPreference))
+        assertEquals("rp.id", r4.a!!.rpEntity!!.id); assertArrayEquals(b1, r4.a.challenge)
+        assertEquals(listOf(30.0, 5, "direct"), listOf(r4.a.timeoutSeconds, r4.a.requestId, r4.a.attestationPreference))
         assertEquals(uri, r4.b); assertArrayEquals(b2, r4.c)
         val request = PublicKeyCredentialRequestOptions(b3, 10.0, "rp.id", null, 6, null, "required", null, 42L)
         val r5 = roundTrip(BrowserPublicKeyCredentialRequestOptions(request, uri, b4))
         assertArrayEquals(b3, r5.a!!.challenge)
         assertEquals(listOf(10.0, "rp.id", 6, "required", 42L),
-            r5.a!!.run { listOf(timeoutSeconds, rpId, requestId, userVerification, longRequestId) })
+            r5.a.run { listOf(timeoutSeconds, rpId, requestId, userVerification, longRequestId) })
         assertEquals(uri, r5.b); assertArrayEquals(b4, r5.c)
         val r7 = roundTrip(zzq(11L, b1, b2, b3))
         assertEquals(11L, r7.a); assertArrayEquals(b1, r7.b); assertArrayEquals(b2, r7.c); assertArrayEquals(b3, r7.d)
-        val r8 = roundTrip(zzs(arrayListOf(zzq(1L, b1, null, null), zzq(2L, null, b2, b3))))!!.a!!
+        val r8 = roundTrip(zzs(arrayListOf(zzq(1L, b1, null, null), zzq(2L, null, b2, b3)))).a!!
         assertEquals(listOf(1L, 2L), r8.map { it.a })
         assertArrayEquals(b1, r8[0].b); assertNull(r8[0].c); assertArrayEquals(b2, r8[1].c); assertArrayEquals(b3, r8[1].d)
         assertTrue(roundTrip(zzu(true)).a)
@@ -99,15 +99,15 @@ class ParcelCreatorTest {
         assertEquals(listOf(1, "U2F_V2", "app"), listOf(r18.c, r18.a, r18.b)); assertArrayEquals(b2, r18.d)
         val key = RegisteredKey(kh, "challenge", "app")
         val r21 = roundTrip(key)
-        assertEquals(listOf("challenge", "app", 2, "U2F_V2"), listOf(r21.b, r21.c, r21.a!!.a, r21.a!!.c))
-        assertArrayEquals(b1, r21.a!!.b); assertEquals(listOf(Transport.USB, Transport.NFC), r21.a!!.d)
+        assertEquals(listOf("challenge", "app", 2, "U2F_V2"), listOf(r21.b, r21.c, r21.a!!.a, r21.a.c))
+        assertArrayEquals(b1, r21.a.b); assertEquals(listOf(Transport.USB, Transport.NFC), r21.a.d)
         val cid = ChannelIdValue(1, "id", null)
         for ((i, d) in listOf(5 to 2.5, null to null)) {
             val r19 = roundTrip(RegisterRequestParams(i, d, uri, arrayListOf(RegisterRequest(3, "U2F_V1", b3, "a")),
                 arrayListOf(key), cid, "app"))
             assertEquals(listOf(i, d, uri, "app"), listOf(r19.a, r19.b, r19.c, r19.g))
             assertEquals(listOf(3, "U2F_V1", "a"), r19.d!!.single().run { listOf(c, a, b) })
-            assertArrayEquals(b3, r19.d!![0].d); assertEquals("challenge", r19.e!!.single().b)
+            assertArrayEquals(b3, r19.d[0].d); assertEquals("challenge", r19.e!!.single().b)
             assertEquals(listOf(1, "id", null), r19.f!!.run { listOf(a, b, c) })
             val r22 = roundTrip(SignRequestParams(i, d, uri, b4, arrayListOf(key, RegisteredKey(null, "c2", null)), cid, "app"))
             assertEquals(listOf(i, d, uri, "app"), listOf(r22.a, r22.b, r22.c, r22.g))
