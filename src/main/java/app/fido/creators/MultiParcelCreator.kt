@@ -53,8 +53,6 @@ import app.transport.UnsupportedTransportException
 
 import com.google.android.play.core.appupdate.b_2
 
-import java.util.ArrayList
-
 /**
  * Parcelable creator that builds one of several activity-result and FIDO types, chosen by [kind].
  */
