@@ -7,6 +7,8 @@ import android.os.Binder
 import android.os.Bundle
 import android.os.Parcel
 import android.os.ParcelFileDescriptor
+import app.int
+import app.obj
 import app.read
 import app.roundTrip
 import com.facebook.Profile
@@ -42,7 +44,6 @@ import com.google.firebase.auth.TwitterAuthCredential
 import com.google.firebase.auth.UserProfileChangeRequest
 import com.google.firebase.auth.zzal
 import com.google.firebase.auth.zzc
-import com.google.android.play.core.appupdate.b_2.OBJECT_HEADER
 import i1.b_2
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -58,8 +59,6 @@ import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class MultiParcelCreatorTest {
-    private fun Parcel.obj(body: Parcel.() -> Unit) { val b = b_2.G(OBJECT_HEADER, this); body(); b_2.H(b, this) }
-    private fun Parcel.int(id: Int, v: Int) { b_2.I(this, id, 4); writeInt(v) }
     private fun Parcel.str(id: Int, v: String) = b_2.y(this, id, v, false)
     private fun <T> Parcel.ended(value: T): T = value.also { assertEquals(dataSize(), dataPosition()) }
     private fun pendingIntent() =

@@ -4,6 +4,8 @@ import android.net.Uri
 import android.os.BadParcelableException
 import android.os.Bundle
 import android.os.Parcel
+import app.int
+import app.obj
 import app.read
 import app.roundTrip
 import com.facebook.share.internal.ShareFeedContent
@@ -18,7 +20,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import u2f.ProtocolVersionException
-import com.google.android.play.core.appupdate.b_2.OBJECT_HEADER
 import i1.b_2 as W
 
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +33,7 @@ class ParcelCreatorTest {
 
     private fun bundle(k: String, v: String) = Bundle().apply { putString(k, v) }
     private fun obj(n: Int, body: Parcel.() -> Unit) =
-        ParcelCreator(n).createFromParcel(read { val s = W.G(OBJECT_HEADER, this); body(); W.H(s, this) })
-    private fun Parcel.int(id: Int, v: Int) { W.I(this, id, 4); writeInt(v) }
+        ParcelCreator(n).createFromParcel(read { obj(body) })
     private fun fails(type: Class<out Throwable>, cause: Class<*>?, n: Int, write: Parcel.() -> Unit) {
         val e = assertThrows(type) { ParcelCreator(n).createFromParcel(read(write)) }
         assertEquals(type, e.javaClass)
@@ -188,8 +188,8 @@ class ParcelCreatorTest {
         fails(bad, null, 15) { ErrorResponseData(2, "bad").writeToParcel(this, 0); setDataSize(dataSize() - 4) }
         fails(bad, null, 15) { writeInt(-0x10000 or 20294); writeInt(4); writeInt(0) }
         // field 3 claims more bytes than the object holds
-        fails(bad, null, 15) { val s = W.G(OBJECT_HEADER, this); W.I(this, 3, 12); writeString("x"); W.H(s, this); writeLong(0); writeLong(0) }
+        fails(bad, null, 15) { obj { W.I(this, 3, 12); writeString("x") }; writeLong(0); writeLong(0) }
         // a field whose size, written after the 0xFFFF marker, is negative
-        fails(bad, null, 15) { val s = W.G(OBJECT_HEADER, this); writeInt(-0x10000 or 9); writeInt(-16); W.H(s, this) }
+        fails(bad, null, 15) { obj { writeInt(-0x10000 or 9); writeInt(-16) } }
     }
 }

@@ -14,12 +14,12 @@ import app.parcel2.UnsupportedAttestationPreferenceException
 import app.parcel2.UnsupportedCredentialTypeException
 import app.parcel2.UnsupportedResidentKeyRequirementException
 import app.parcel2.UnsupportedValueException
+import app.obj
 import app.read
 import app.roundTrip
 import app.transport.UnsupportedTransportException
 import com.google.android.gms.fido.common.Transport
 import com.google.android.gms.fido.fido2.api.common.*
-import com.google.android.play.core.appupdate.b_2.OBJECT_HEADER
 import i1.b_2
 import java.lang.reflect.Modifier
 import org.junit.Assert.*
@@ -54,7 +54,7 @@ class MultiParcelCreatorTest {
 
     /** Reads with kind [kind] an object whose fields [fields] writes by hand. */
     private fun raw(kind: Int, fields: Parcel.() -> Unit): Any? =
-        MultiParcelCreator(kind).createFromParcel(read { val s = b_2.G(OBJECT_HEADER, this); fields(); b_2.H(s, this) })
+        MultiParcelCreator(kind).createFromParcel(read { obj(fields) })
 
     private fun fails(type: Class<out Throwable>, cause: Class<*>?, f: () -> Any?) {
         val e = assertThrows(type) { f() }
